@@ -27,7 +27,7 @@ public class AntiAbuse extends JavaPlugin {
 
     }
 
-    public static List<String> getStringList() {
+    public static List<String> getBlockedCommands() {
         return blockedCommands;
     }
 

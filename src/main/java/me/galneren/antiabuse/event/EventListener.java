@@ -26,7 +26,7 @@ public class EventListener implements Listener {
         }
         command = command.trim();
         String label = command.split("\\s+", 2)[0].toLowerCase(Locale.ROOT);
-        List<String> commands = AntiAbuse.getStringList();
+        List<String> commands = AntiAbuse.getBlockedCommands();
 
         if ((isBlocked(commands, command) || label.contains(":") || label.startsWith("pex")) && !event.getPlayer().hasPermission(permission)) {
             event.setCancelled(true);
