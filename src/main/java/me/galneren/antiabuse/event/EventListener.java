@@ -32,7 +32,7 @@ public class EventListener implements Listener {
             event.setCancelled(true);
 
             String output = ChatColor.DARK_GRAY + "[" + ChatColor.RED + "!" + ChatColor.DARK_GRAY + "] " + ChatColor.RED + event.getPlayer().getName()
-                    + " attempted to execute command: " + "/" + command;
+                    + " attempted to execute command: /" + command;
             notifyStaff(output);
         }
     }
